@@ -1,0 +1,5 @@
+/** Stand-in for the coroutine library's job. */
+package jb;
+
+public interface r0_2 {
+}
