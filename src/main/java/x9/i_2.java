@@ -25,19 +25,18 @@ public final class i_2 implements c_2 {
         x_2 codec = (x_2) channel.tertiary;
         List<?> call = codec.decodeCall((ByteBuffer) message);
         Object arguments = call.get(1);
+        // Both known calls are answered with a success; any other method with null.
+        ByteBuffer answer = codec.encodeSuccess(null);
         if ("listen".equals(call.get(0))) {
             String name = (String) channel.primary;
             handler.onListen(arguments, event -> ((g_2) channel.secondary).m(name, codec.encodeSuccess(event), null));
         } else if ("cancel".equals(call.get(0))) {
             handler.onCancel(arguments);
         } else {
-            if (reply != null) {
-                reply.reply(null);
-            }
-            return;
+            answer = null;
         }
         if (reply != null) {
-            reply.reply(codec.encodeSuccess(null));
+            reply.reply(answer);
         }
     }
 }
