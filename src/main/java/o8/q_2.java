@@ -1,9 +1,11 @@
 package o8;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.Method;
 
 /** Allocates through Unsafe.allocateInstance. */
-public final class q_2 extends r4.g0_2 {
+public final class q_2 extends UnsafeAllocator {
     private final Method allocateInstance;
     private final Object unsafe;
 
@@ -13,7 +15,8 @@ public final class q_2 extends r4.g0_2 {
     }
 
     @Override
-    public Object J(Class c) throws Exception {
-        return allocateInstance.invoke(unsafe, c);
+    @SuppressWarnings("unchecked")
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return (T) allocateInstance.invoke(unsafe, c);
     }
 }

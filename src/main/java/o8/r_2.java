@@ -1,9 +1,11 @@
 package o8;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectStreamClass.newInstance with Object's constructor id. */
-public final class r_2 extends r4.g0_2 {
+public final class r_2 extends UnsafeAllocator {
     private final int constructorId;
     private final Method newInstance;
 
@@ -13,7 +15,8 @@ public final class r_2 extends r4.g0_2 {
     }
 
     @Override
-    public Object J(Class c) throws Exception {
-        return newInstance.invoke(null, c, constructorId);
+    @SuppressWarnings("unchecked")
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return (T) newInstance.invoke(null, c, constructorId);
     }
 }

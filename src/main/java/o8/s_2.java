@@ -1,9 +1,11 @@
 package o8;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectInputStream.newInstance, running only Object's constructor. */
-public final class s_2 extends r4.g0_2 {
+public final class s_2 extends UnsafeAllocator {
     private final Method newInstance;
 
     public s_2(Method newInstance) {
@@ -11,7 +13,8 @@ public final class s_2 extends r4.g0_2 {
     }
 
     @Override
-    public Object J(Class c) throws Exception {
-        return newInstance.invoke(null, c, Object.class);
+    @SuppressWarnings("unchecked")
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return (T) newInstance.invoke(null, c, Object.class);
     }
 }

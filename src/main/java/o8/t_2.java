@@ -1,9 +1,11 @@
 package o8;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 /** Used when no way to allocate without a constructor is available. */
-public final class t_2 extends r4.g0_2 {
+public final class t_2 extends UnsafeAllocator {
     @Override
-    public Object J(Class c) {
+    public <T> T newInstance(Class<T> c) {
         throw new UnsupportedOperationException("Cannot allocate " + c);
     }
 }

@@ -13,6 +13,10 @@ import android.widget.ImageView;
 import androidx.datastore.preferences.protobuf.a2_2;
 import androidx.datastore.preferences.protobuf.y1_2;
 
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+
 import io.flutter.embedding.engine.FlutterJNI;
 
 import java.io.IOException;
@@ -46,7 +50,7 @@ import p5.f1_2;
 /**
  * Multi-purpose holder whose four slots are interpreted according to {@link #kind}.
  */
-public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, o8.o_2 {
+public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, ObjectConstructor {
     /**
      * Which slot holds what depends on kind. Each constructor fixes kind and fills the slots, and
      * methods cast the slots to the types their kind expects, so a method used on a holder of
@@ -225,15 +229,15 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, o8.o_2
         extra = new boolean[size];
     }
 
-    public TaggedHolder(i4.f_2 factory, Class rawType, Type type) {
-        // Kind 11: j() allocates secondary through the allocator in primary and names tertiary in
+    public TaggedHolder(ConstructorConstructor factory, Class rawType, Type type) {
+        // Kind 11: construct() allocates secondary through the allocator in primary and names tertiary in
         // its error.
         kind = 11;
         extra = factory;
         secondary = rawType;
         tertiary = type;
         // Pick the first available way to allocate an instance without calling a constructor.
-        r4.g0_2 allocator;
+        UnsafeAllocator allocator;
         try {
             // sun.misc.Unsafe.allocateInstance creates an object without running any constructor.
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
@@ -261,7 +265,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, o8.o_2
                     newInstance.setAccessible(true);
                     allocator = new o8.s_2(newInstance);
                 } catch (Exception noInputStream) {
-                    // Used when every reflective route throws; j() wraps whatever it throws.
+                    // Used when every reflective route throws; construct() wraps whatever it throws.
                     allocator = new o8.t_2();
                 }
             }
@@ -341,9 +345,9 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, o8.o_2
      * RuntimeException naming the tertiary type.
      */
     @Override
-    public final Object j() {
+    public final Object construct() {
         try {
-            return ((r4.g0_2) this.primary).J(((Class) this.secondary));
+            return ((UnsafeAllocator) this.primary).newInstance((Class) this.secondary);
         } catch (Exception error) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.tertiary) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", error);
         }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.util.Log;
 
+import com.google.gson.internal.ConstructorConstructor;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -54,11 +56,12 @@ public class HolderTest {
 
     @Test
     public void allocatesWithoutRunningTheConstructor() {
-        Object made = new TaggedHolder(new i4.f_2(), Throwing.class, Throwing.class).j();
+        ConstructorConstructor factory = new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList());
+        Object made = new TaggedHolder(factory, Throwing.class, Throwing.class).construct();
         assertTrue(made instanceof Throwing);
 
         RuntimeException error = assertThrows(RuntimeException.class,
-                () -> new TaggedHolder(new i4.f_2(), Runnable.class, Runnable.class).j());
+                () -> new TaggedHolder(factory, Runnable.class, Runnable.class).construct());
         assertTrue(error.getMessage().contains(Runnable.class.toString()));
     }
 }
