@@ -36,6 +36,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import jb.a1_2;
 import jb.r0_2;
 
+import kotlinx.coroutines.channels.ClosedSendChannelException;
+
 import k.t1_2;
 import k.v1_2;
 
@@ -947,9 +949,10 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         if (closedResult != null) {
             cause = closedResult.a;
         }
-        // A closed channel rethrows its cause unchanged; a closure without a cause raises j7.b_2.
+        // A closed channel rethrows its cause unchanged; a closure without a cause raises
+        // ClosedSendChannelException.
         if (cause == null) {
-            throw sneakyThrow(new j7.b_2("Channel was closed normally"));
+            throw sneakyThrow(new ClosedSendChannelException("Channel was closed normally"));
         }
         throw sneakyThrow(cause);
     }

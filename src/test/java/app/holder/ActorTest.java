@@ -9,6 +9,8 @@ import java.util.Map;
 import j0.p_2;
 import jb.a1_2;
 import jb.v_2;
+
+import kotlinx.coroutines.channels.ClosedSendChannelException;
 import v6.i_2;
 
 import org.junit.Test;
@@ -57,7 +59,7 @@ public class ActorTest {
     public void completionWithoutACauseMakesSendsFailAsClosedNormally() {
         job.complete(null);
         assertEquals("Channel was closed normally",
-                assertThrows(j7.b_2.class, () -> actor.launchCollector(new p_2())).getMessage());
+                assertThrows(ClosedSendChannelException.class, () -> actor.launchCollector(new p_2())).getMessage());
     }
 
     @Test
