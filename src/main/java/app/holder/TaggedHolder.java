@@ -415,7 +415,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
      */
     public final void applyAppearance(int defStyleAttr) {
         Context context = ((ImageView) this.primary).getContext();
-        int[] styleable = e.a_2.e;
+        int[] styleable = R.styleable.AppCompatImageView;
         v1_2 attributes = v1_2.J(context, null, styleable, defStyleAttr);
         ImageView imageView = (ImageView) this.primary;
         b0.b0_2.a(imageView, imageView.getContext(), styleable, null, (TypedArray) attributes.w, defStyleAttr);
@@ -424,7 +424,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
             if (drawable == null) {
                 // A resource is loaded only when the view has no drawable yet; -1 marks the
                 // attribute as absent.
-                int resourceId = attributes.B(1, -1);
+                int resourceId = attributes.B(R.styleable.AppCompatImageView_srcCompat, -1);
                 if (resourceId != -1) {
                     drawable = g.a_2.a(((ImageView) this.primary).getContext(), resourceId);
                     if (drawable != null) {
@@ -436,11 +436,11 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
                 int ignored = k.g0_2.a;
             }
             // The tint list and mode attributes are copied to the view only when present.
-            if (attributes.G(2)) {
-                g0.e_2.c((ImageView) this.primary, attributes.s(2));
+            if (attributes.G(R.styleable.AppCompatImageView_tint)) {
+                g0.e_2.c((ImageView) this.primary, attributes.s(R.styleable.AppCompatImageView_tint));
             }
-            if (attributes.G(3)) {
-                g0.e_2.d((ImageView) this.primary, k.g0_2.b(attributes.z(3, -1), null));
+            if (attributes.G(R.styleable.AppCompatImageView_tintMode)) {
+                g0.e_2.d((ImageView) this.primary, k.g0_2.b(attributes.z(R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Runs even when a lookup above throws.
