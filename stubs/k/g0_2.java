@@ -4,8 +4,6 @@ package k;
 import android.graphics.PorterDuff;
 
 public class g0_2 {
-    public static int a;
-
     /** Maps a tintMode attribute value to its mode, else fallback. */
     public static PorterDuff.Mode b(int value, PorterDuff.Mode fallback) {
         switch (value) {

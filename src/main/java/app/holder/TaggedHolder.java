@@ -128,7 +128,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         this.extra = new AtomicInteger(0);
         // The job is looked up from the scope's context; when the scope has none, no completion
         // handler is installed here.
-        r0_2 job = (r0_2) ((jb.v_2) this.primary).l().q(v6.i_2.w);
+        r0_2 job = (r0_2) scope.l().q(v6.i_2.w);
         if (job != null) {
             ((a1_2) job).L(false, true, new j0.l_2(onComplete, this, fallback, 0));
         }
@@ -309,37 +309,36 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         if (((ArrayList) this.primary).isEmpty()) {
             return Collections.emptyList();
         }
-        synchronized (((ArrayList) this.primary)) {
+        synchronized (this.primary) {
             return new ArrayList((ArrayList) this.primary);
         }
     }
 
     /**
-     * The result is cached in secondary: null means not checked yet, and 0 is PERMISSION_GRANTED.
-     * When denied, the message is logged on every call while debug level (3) is enabled for the
-     * tag.
+     * The result is cached in secondary: null means not checked yet. When denied, the message is
+     * logged on every call while debug logging is enabled for the tag.
      */
     public final boolean hasWakeLockPermission(Context context) {
-        if (((Boolean) this.secondary) == null) {
-            this.secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+        if (this.secondary == null) {
+            this.secondary = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!((Boolean) this.secondary) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.secondary) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
-        return ((Boolean) this.secondary).booleanValue();
+        return (Boolean) this.secondary;
     }
 
     /**
      * Same caching scheme, kept in tertiary.
      */
     public final boolean hasAccessNetworkStatePermission(Context context) {
-        if (((Boolean) this.tertiary) == null) {
-            this.tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+        if (this.tertiary == null) {
+            this.tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
-        if (!((Boolean) this.tertiary) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.tertiary) && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
-        return ((Boolean) this.tertiary).booleanValue();
+        return (Boolean) this.tertiary;
     }
 
     /**
@@ -351,7 +350,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         try {
             return ((UnsafeAllocator) this.primary).newInstance((Class) this.secondary);
         } catch (Exception error) {
-            throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.tertiary) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", error);
+            throw new RuntimeException("Unable to invoke no-args constructor for " + this.tertiary + ". Registering an InstanceCreator with Gson for this type may fix this problem.", error);
         }
     }
 
@@ -363,12 +362,8 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     public final void applyTint() {
         Drawable drawable = ((ImageView) this.primary).getDrawable();
         if (drawable != null) {
-            int ignored = k.g0_2.a;
-        }
-        if (drawable != null) {
-            boolean tinted = true;
-            if (((t1_2) this.secondary) != null) {
-                if (((t1_2) this.extra) == null) {
+            if (this.secondary != null) {
+                if (this.extra == null) {
                     this.extra = new t1_2(0);
                 }
                 t1_2 tintInfo = (t1_2) this.extra;
@@ -392,9 +387,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
                 // used.
                 if (tintInfo.w || tintInfo.v) {
                     k.s_2.d(drawable, tintInfo, ((ImageView) this.primary).getDrawableState());
-                    if (tinted) {
-                        return;
-                    }
+                    return;
                 }
             }
             t1_2 imageTint = (t1_2) this.tertiary;
@@ -432,9 +425,6 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
                     }
                 }
             }
-            if (drawable != null) {
-                int ignored = k.g0_2.a;
-            }
             // The tint list and mode attributes are copied to the view only when present.
             if (attributes.G(R.styleable.AppCompatImageView_tint)) {
                 g0.e_2.c((ImageView) this.primary, attributes.s(R.styleable.AppCompatImageView_tint));
@@ -453,7 +443,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
      * setting one keeps the other.
      */
     public final void setSupportImageTintList(ColorStateList colorStateList) {
-        if (((t1_2) this.tertiary) == null) {
+        if (this.tertiary == null) {
             this.tertiary = new t1_2(0);
         }
         t1_2 tintInfo = (t1_2) this.tertiary;
@@ -463,7 +453,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     }
 
     public final void setSupportImageTintMode(PorterDuff.Mode mode) {
-        if (((t1_2) this.tertiary) == null) {
+        if (this.tertiary == null) {
             this.tertiary = new t1_2(0);
         }
         t1_2 tintInfo = (t1_2) this.tertiary;
@@ -479,9 +469,6 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     public final void setImageResource(int resId) {
         if (resId != 0) {
             Drawable drawable = g.a_2.a(((ImageView) this.primary).getContext(), resId);
-            if (drawable != null) {
-                int ignored = k.g0_2.a;
-            }
             ((ImageView) this.primary).setImageDrawable(drawable);
         } else {
             ((ImageView) this.primary).setImageDrawable(null);
@@ -494,7 +481,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
      * holds a queue.
      */
     public final void setHandler(y9.c_2 handler) {
-        if ((s6.h_2) this.extra != null) {
+        if (this.extra != null) {
             ((y9.g_2) this.secondary).s((String) this.primary, handler != null ? new y9.a_2(this, handler) : null, (s6.h_2) this.extra);
         } else {
             ((y9.g_2) this.secondary).t((String) this.primary, handler != null ? new y9.a_2(this, handler) : null);
@@ -510,7 +497,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     }
 
     public final void setStreamHandler(y9.j_2 handler) {
-        if ((s6.h_2) this.extra != null) {
+        if (this.extra != null) {
             ((y9.g_2) this.secondary).s((String) this.primary, handler != null ? new x9.i_2(this, handler) : null, (s6.h_2) this.extra);
         } else {
             ((y9.g_2) this.secondary).t((String) this.primary, handler != null ? new x9.i_2(this, handler) : null);
@@ -927,7 +914,6 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     public final void launchCollector(j0.p_2 message) {
         Object result = ((lb.g_2) this.tertiary).k(message);
         boolean closed = result instanceof lb.h_2;
-        Throwable cause = null;
         if (!closed) {
             // A failed send that is not a closure is treated as a broken invariant.
             if (result instanceof lb.i_2) {
@@ -940,15 +926,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
             }
             return;
         }
-        lb.h_2 closedResult;
-        if (closed) {
-            closedResult = (lb.h_2) result;
-        } else {
-            closedResult = null;
-        }
-        if (closedResult != null) {
-            cause = closedResult.a;
-        }
+        Throwable cause = ((lb.h_2) result).a;
         // A closed channel rethrows its cause unchanged; a closure without a cause raises
         // ClosedSendChannelException.
         if (cause == null) {
