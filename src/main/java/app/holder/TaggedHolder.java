@@ -130,7 +130,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         // handler is installed here.
         r0_2 job = (r0_2) scope.l().q(v6.i_2.w);
         if (job != null) {
-            ((a1_2) job).L(false, true, new j0.l_2(onComplete, this, fallback, 0));
+            ((a1_2) job).L(false, true, new j0.ActorCompletionHandler(onComplete, this, fallback, 0));
         }
     }
 
@@ -177,7 +177,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
 
         // Kind 14: the call handler is kept in extra and registered on the channel as soon as the
         // channel exists.
-        c1.j_2 callHandler = new c1.j_2(8, this);
+        c1.ChannelCallHandler callHandler = new c1.ChannelCallHandler(8, this);
         extra = callHandler;
         secondary = packageManager;
         y9.q_2 channel = new y9.q_2(executor, "flutter/processtext", y9.x_2.u, null);
@@ -247,7 +247,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
             unsafeField.setAccessible(true);
             Object unsafe = unsafeField.get(null);
             Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
-            allocator = new o8.q_2(allocateInstance, unsafe);
+            allocator = new o8.UnsafeInstanceAllocator(allocateInstance, unsafe);
         } catch (Exception noUnsafe) {
             try {
                 // Fallback through hidden ObjectStreamClass methods. Passing Object.class means
@@ -258,17 +258,17 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
                 Method newInstance = ObjectStreamClass.class
                         .getDeclaredMethod("newInstance", Class.class, int.class);
                 newInstance.setAccessible(true);
-                allocator = new o8.r_2(constructorId, newInstance);
+                allocator = new o8.StreamClassAllocator(constructorId, newInstance);
             } catch (Exception noStreamClass) {
                 try {
                     // Last reflective route, through ObjectInputStream.newInstance.
                     Method newInstance = ObjectInputStream.class
                             .getDeclaredMethod("newInstance", Class.class, Class.class);
                     newInstance.setAccessible(true);
-                    allocator = new o8.s_2(newInstance);
+                    allocator = new o8.InputStreamAllocator(newInstance);
                 } catch (Exception noInputStream) {
                     // Used when every reflective route throws; construct() wraps whatever it throws.
-                    allocator = new o8.t_2();
+                    allocator = new o8.UnsupportedAllocator();
                 }
             }
         }
@@ -277,7 +277,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
 
     public TaggedHolder(r9.b_2 executor, FlutterJNI flutterJNI) {
         kind = 12;
-        u.d_2 messageHandler = new u.d_2(this);
+        u.AccessibilityMessageHandler messageHandler = new u.AccessibilityMessageHandler(this);
         extra = messageHandler;
         // The accessibility channel is a TaggedHolder of its own, with the message handler
         // attached.
@@ -290,7 +290,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     public TaggedHolder(r9.b_2 executor) {
         kind = 13;
 
-        c1.j_2 callHandler = new c1.j_2(1, this);
+        c1.ChannelCallHandler callHandler = new c1.ChannelCallHandler(1, this);
         extra = callHandler;
         y9.q_2 channel = new y9.q_2(executor, "flutter/deferredcomponent", y9.x_2.u, null);
         primary = channel;
@@ -482,9 +482,9 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
      */
     public final void setHandler(y9.c_2 handler) {
         if (this.extra != null) {
-            ((y9.g_2) this.secondary).s((String) this.primary, handler != null ? new y9.a_2(this, handler) : null, (s6.h_2) this.extra);
+            ((y9.g_2) this.secondary).s((String) this.primary, handler != null ? new y9.IncomingMessageHandler(this, handler) : null, (s6.h_2) this.extra);
         } else {
-            ((y9.g_2) this.secondary).t((String) this.primary, handler != null ? new y9.a_2(this, handler) : null);
+            ((y9.g_2) this.secondary).t((String) this.primary, handler != null ? new y9.IncomingMessageHandler(this, handler) : null);
         }
     }
 
@@ -493,14 +493,14 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
      * sends no reply wrapper.
      */
     public final void sendMessage(Object message, y9.d_2 reply) {
-        ((y9.g_2) this.secondary).m((String) this.primary, ((y9.m_2) this.tertiary).b(message), reply == null ? null : new y9.b_2(this, reply));
+        ((y9.g_2) this.secondary).m((String) this.primary, ((y9.m_2) this.tertiary).b(message), reply == null ? null : new y9.IncomingReplyHandler(this, reply));
     }
 
     public final void setStreamHandler(y9.j_2 handler) {
         if (this.extra != null) {
-            ((y9.g_2) this.secondary).s((String) this.primary, handler != null ? new x9.i_2(this, handler) : null, (s6.h_2) this.extra);
+            ((y9.g_2) this.secondary).s((String) this.primary, handler != null ? new x9.IncomingStreamRequestHandler(this, handler) : null, (s6.h_2) this.extra);
         } else {
-            ((y9.g_2) this.secondary).t((String) this.primary, handler != null ? new x9.i_2(this, handler) : null);
+            ((y9.g_2) this.secondary).t((String) this.primary, handler != null ? new x9.IncomingStreamRequestHandler(this, handler) : null);
         }
     }
 
@@ -922,7 +922,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
             // Only the send that moves the counter from 0 launches a collector in the scope; later
             // sends just raise the count.
             if (((AtomicInteger) this.extra).getAndIncrement() == 0) {
-                jb.w_2.T((jb.v_2) this.primary, null, new j0.m_2(this, null), 3);
+                jb.w_2.T((jb.v_2) this.primary, null, new j0.ActorCollector(this, null), 3);
             }
             return;
         }

@@ -5,11 +5,11 @@ import java.nio.ByteBuffer;
 import app.holder.TaggedHolder;
 
 /** Decodes a channel's incoming bytes with its codec and encodes the handler's answer. */
-public final class a_2 implements c_2 {
+public final class IncomingMessageHandler implements c_2 {
     private final TaggedHolder channel;
     private final c_2 handler;
 
-    public a_2(TaggedHolder channel, c_2 handler) {
+    public IncomingMessageHandler(TaggedHolder channel, c_2 handler) {
         this.channel = channel;
         this.handler = handler;
     }

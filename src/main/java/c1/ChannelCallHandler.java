@@ -11,11 +11,11 @@ import y9.c_2;
 import y9.d_2;
 
 /** Method call handler of the deferred components (1) and process text (8) channels. */
-public final class j_2 implements c_2 {
+public final class ChannelCallHandler implements c_2 {
     private final int kind;
     private final Object owner;
 
-    public j_2(int kind, Object owner) {
+    public ChannelCallHandler(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

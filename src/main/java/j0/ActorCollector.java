@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.holder.TaggedHolder;
 
 /** The actor's collector: consumes a message, then again while the actor's count of sends stays above 0. */
-public final class m_2 implements Runnable {
+public final class ActorCollector implements Runnable {
     private final TaggedHolder actor;
 
-    public m_2(TaggedHolder actor, Object unused) {
+    public ActorCollector(TaggedHolder actor, Object unused) {
         this.actor = actor;
     }
 

@@ -11,11 +11,11 @@ import y9.j_2;
 import y9.x_2;
 
 /** An event channel's call handler: "listen" and "cancel" reach the stream handler. */
-public final class i_2 implements c_2 {
+public final class IncomingStreamRequestHandler implements c_2 {
     private final TaggedHolder channel;
     private final j_2 handler;
 
-    public i_2(TaggedHolder channel, j_2 handler) {
+    public IncomingStreamRequestHandler(TaggedHolder channel, j_2 handler) {
         this.channel = channel;
         this.handler = handler;
     }

@@ -5,10 +5,10 @@ import com.google.gson.internal.UnsafeAllocator;
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectInputStream.newInstance, running only Object's constructor. */
-public final class s_2 extends UnsafeAllocator {
+public final class InputStreamAllocator extends UnsafeAllocator {
     private final Method newInstance;
 
-    public s_2(Method newInstance) {
+    public InputStreamAllocator(Method newInstance) {
         this.newInstance = newInstance;
     }
 

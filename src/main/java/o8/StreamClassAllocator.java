@@ -5,11 +5,11 @@ import com.google.gson.internal.UnsafeAllocator;
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectStreamClass.newInstance with Object's constructor id. */
-public final class r_2 extends UnsafeAllocator {
+public final class StreamClassAllocator extends UnsafeAllocator {
     private final int constructorId;
     private final Method newInstance;
 
-    public r_2(int constructorId, Method newInstance) {
+    public StreamClassAllocator(int constructorId, Method newInstance) {
         this.constructorId = constructorId;
         this.newInstance = newInstance;
     }

@@ -4,10 +4,10 @@ import app.holder.TaggedHolder;
 import y9.c_2;
 
 /** Hands accessibility messages to the handler kept in the kind-12 holder's tertiary; none answers null. */
-public final class d_2 implements c_2 {
+public final class AccessibilityMessageHandler implements c_2 {
     private final TaggedHolder holder;
 
-    public d_2(TaggedHolder holder) {
+    public AccessibilityMessageHandler(TaggedHolder holder) {
         this.holder = holder;
     }
 

@@ -5,12 +5,12 @@ import java.util.function.Consumer;
 import app.holder.TaggedHolder;
 
 /** The actor's completion handler: reports the cause, closes the channel, hands on what was not consumed. */
-public final class l_2 implements Consumer<Throwable> {
+public final class ActorCompletionHandler implements Consumer<Throwable> {
     private final r_2 onComplete;
     private final TaggedHolder actor;
     private final s_2 fallback;
 
-    public l_2(r_2 onComplete, TaggedHolder actor, s_2 fallback, int unused) {
+    public ActorCompletionHandler(r_2 onComplete, TaggedHolder actor, s_2 fallback, int unused) {
         this.onComplete = onComplete;
         this.actor = actor;
         this.fallback = fallback;

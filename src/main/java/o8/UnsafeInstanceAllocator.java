@@ -5,11 +5,11 @@ import com.google.gson.internal.UnsafeAllocator;
 import java.lang.reflect.Method;
 
 /** Allocates through Unsafe.allocateInstance. */
-public final class q_2 extends UnsafeAllocator {
+public final class UnsafeInstanceAllocator extends UnsafeAllocator {
     private final Method allocateInstance;
     private final Object unsafe;
 
-    public q_2(Method allocateInstance, Object unsafe) {
+    public UnsafeInstanceAllocator(Method allocateInstance, Object unsafe) {
         this.allocateInstance = allocateInstance;
         this.unsafe = unsafe;
     }
