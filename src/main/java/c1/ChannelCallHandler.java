@@ -13,9 +13,9 @@ import y9.d_2;
 /** Method call handler of the deferred components (1) and process text (8) channels. */
 public final class ChannelCallHandler implements c_2 {
     private final int kind;
-    private final Object owner;
+    private final TaggedHolder owner;
 
-    public ChannelCallHandler(int kind, Object owner) {
+    public ChannelCallHandler(int kind, TaggedHolder owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class ChannelCallHandler implements c_2 {
         switch (kind) {
             case 8:
                 // Answers the activities that process plain text: activity name to label.
-                PackageManager packageManager = (PackageManager) ((TaggedHolder) owner).secondary;
+                PackageManager packageManager = (PackageManager) owner.secondary;
                 Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
                 HashMap<String, String> actions = new HashMap<>();
                 for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
