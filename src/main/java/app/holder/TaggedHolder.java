@@ -3,7 +3,6 @@ package app.holder;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -232,8 +231,8 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     }
 
     public TaggedHolder(ConstructorConstructor factory, Class rawType, Type type) {
-        // Kind 11: construct() allocates secondary through the allocator in primary and names tertiary in
-        // its error.
+        // Kind 11: construct() allocates secondary through the allocator in primary and names
+        // tertiary in its error.
         kind = 11;
         extra = factory;
         secondary = rawType;
@@ -411,7 +410,7 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         int[] styleable = R.styleable.AppCompatImageView;
         v1_2 attributes = v1_2.J(context, null, styleable, defStyleAttr);
         ImageView imageView = (ImageView) this.primary;
-        b0.b0_2.a(imageView, imageView.getContext(), styleable, null, (TypedArray) attributes.w, defStyleAttr);
+        b0.b0_2.a(imageView, imageView.getContext(), styleable, null, attributes.w, defStyleAttr);
         try {
             Drawable drawable = ((ImageView) this.primary).getDrawable();
             if (drawable == null) {
