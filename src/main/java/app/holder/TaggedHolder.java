@@ -9,6 +9,10 @@ import android.util.Log;
 import android.util.Pair;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.ImageViewCompat;
 import androidx.datastore.preferences.protobuf.a2_2;
 import androidx.datastore.preferences.protobuf.y1_2;
 
@@ -36,9 +40,6 @@ import jb.a1_2;
 import jb.r0_2;
 
 import kotlinx.coroutines.channels.ClosedSendChannelException;
-
-import k.t1_2;
-import k.v1_2;
 
 import n4.w0_2;
 import n4.x0_2;
@@ -363,37 +364,37 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
         if (drawable != null) {
             if (this.secondary != null) {
                 if (this.extra == null) {
-                    this.extra = new t1_2(0);
+                    this.extra = new TintInfo();
                 }
-                t1_2 tintInfo = (t1_2) this.extra;
+                TintInfo tintInfo = (TintInfo) this.extra;
                 // extra is reused scratch state, so all four fields are reset before the view's
                 // current tint is read.
-                tintInfo.x = null;
-                tintInfo.w = false;
-                tintInfo.y = null;
-                tintInfo.v = false;
-                ColorStateList tintList = g0.e_2.a((ImageView) this.primary);
+                tintInfo.mTintList = null;
+                tintInfo.mHasTintList = false;
+                tintInfo.mTintMode = null;
+                tintInfo.mHasTintMode = false;
+                ColorStateList tintList = ImageViewCompat.getImageTintList((ImageView) this.primary);
                 if (tintList != null) {
-                    tintInfo.w = true;
-                    tintInfo.x = tintList;
+                    tintInfo.mHasTintList = true;
+                    tintInfo.mTintList = tintList;
                 }
-                PorterDuff.Mode tintMode = g0.e_2.b((ImageView) this.primary);
+                PorterDuff.Mode tintMode = ImageViewCompat.getImageTintMode((ImageView) this.primary);
                 if (tintMode != null) {
-                    tintInfo.v = true;
-                    tintInfo.y = tintMode;
+                    tintInfo.mHasTintMode = true;
+                    tintInfo.mTintMode = tintMode;
                 }
                 // Applied only when a list or a mode was found; with neither, the stored tints are
                 // used.
-                if (tintInfo.w || tintInfo.v) {
+                if (tintInfo.mHasTintList || tintInfo.mHasTintMode) {
                     k.s_2.d(drawable, tintInfo, ((ImageView) this.primary).getDrawableState());
                     return;
                 }
             }
-            t1_2 imageTint = (t1_2) this.tertiary;
+            TintInfo imageTint = (TintInfo) this.tertiary;
             if (imageTint != null) {
                 k.s_2.d(drawable, imageTint, ((ImageView) this.primary).getDrawableState());
             } else {
-                t1_2 internalTint = (t1_2) this.secondary;
+                TintInfo internalTint = (TintInfo) this.secondary;
                 if (internalTint != null) {
                     k.s_2.d(drawable, internalTint, ((ImageView) this.primary).getDrawableState());
                 }
@@ -408,15 +409,16 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
     public final void applyAppearance(int defStyleAttr) {
         Context context = ((ImageView) this.primary).getContext();
         int[] styleable = R.styleable.AppCompatImageView;
-        v1_2 attributes = v1_2.J(context, null, styleable, defStyleAttr);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, styleable,
+                defStyleAttr, 0);
         ImageView imageView = (ImageView) this.primary;
-        b0.b0_2.a(imageView, imageView.getContext(), styleable, null, attributes.w, defStyleAttr);
+        b0.b0_2.a(imageView, imageView.getContext(), styleable, null, attributes.getWrappedTypeArray(), defStyleAttr);
         try {
             Drawable drawable = ((ImageView) this.primary).getDrawable();
             if (drawable == null) {
                 // A resource is loaded only when the view has no drawable yet; -1 marks the
                 // attribute as absent.
-                int resourceId = attributes.B(R.styleable.AppCompatImageView_srcCompat, -1);
+                int resourceId = attributes.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1);
                 if (resourceId != -1) {
                     drawable = g.a_2.a(((ImageView) this.primary).getContext(), resourceId);
                     if (drawable != null) {
@@ -425,39 +427,41 @@ public final class TaggedHolder implements m0_2, e1.o_2, p5.d0_2, r4.p_2, Object
                 }
             }
             // The tint list and mode attributes are copied to the view only when present.
-            if (attributes.G(R.styleable.AppCompatImageView_tint)) {
-                g0.e_2.c((ImageView) this.primary, attributes.s(R.styleable.AppCompatImageView_tint));
+            if (attributes.hasValue(R.styleable.AppCompatImageView_tint)) {
+                ImageViewCompat.setImageTintList((ImageView) this.primary,
+                        attributes.getColorStateList(R.styleable.AppCompatImageView_tint));
             }
-            if (attributes.G(R.styleable.AppCompatImageView_tintMode)) {
-                g0.e_2.d((ImageView) this.primary, k.g0_2.b(attributes.z(R.styleable.AppCompatImageView_tintMode, -1), null));
+            if (attributes.hasValue(R.styleable.AppCompatImageView_tintMode)) {
+                ImageViewCompat.setImageTintMode((ImageView) this.primary, DrawableUtils.parseTintMode(
+                        attributes.getInt(R.styleable.AppCompatImageView_tintMode, -1), null));
             }
         } finally {
             // Runs even when a lookup above throws.
-            attributes.N();
+            attributes.recycle();
         }
     }
 
     /**
-     * Lazily creates tertiary. The w and v flags record which of list and mode were set, so
-     * setting one keeps the other.
+     * Lazily creates tertiary. The mHasTintList and mHasTintMode flags record which of list and
+     * mode were set, so setting one keeps the other.
      */
     public final void setSupportImageTintList(ColorStateList colorStateList) {
         if (this.tertiary == null) {
-            this.tertiary = new t1_2(0);
+            this.tertiary = new TintInfo();
         }
-        t1_2 tintInfo = (t1_2) this.tertiary;
-        tintInfo.x = colorStateList;
-        tintInfo.w = true;
+        TintInfo tintInfo = (TintInfo) this.tertiary;
+        tintInfo.mTintList = colorStateList;
+        tintInfo.mHasTintList = true;
         applyTint();
     }
 
     public final void setSupportImageTintMode(PorterDuff.Mode mode) {
         if (this.tertiary == null) {
-            this.tertiary = new t1_2(0);
+            this.tertiary = new TintInfo();
         }
-        t1_2 tintInfo = (t1_2) this.tertiary;
-        tintInfo.y = mode;
-        tintInfo.v = true;
+        TintInfo tintInfo = (TintInfo) this.tertiary;
+        tintInfo.mTintMode = mode;
+        tintInfo.mHasTintMode = true;
         applyTint();
     }
 

@@ -11,6 +11,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ContextThemeWrapper;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TintInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,9 +59,9 @@ public class ImageTintTest {
     public void viewTintWinsOnlyWhenSecondaryIsSet() {
         ImageView view = new ImageView(themed);
         TaggedHolder holder = new TaggedHolder(view);
-        k.t1_2 internal = new k.t1_2(0);
-        internal.x = ColorStateList.valueOf(Color.RED);
-        internal.w = true;
+        TintInfo internal = new TintInfo();
+        internal.mTintList = ColorStateList.valueOf(Color.RED);
+        internal.mHasTintList = true;
         holder.secondary = internal;
         holder.setImageResource(R.color.green);
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), view.getDrawable().getColorFilter());
